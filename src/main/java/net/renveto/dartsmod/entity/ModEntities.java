@@ -15,7 +15,7 @@ public class ModEntities {
     public static final class_1299<DartEntity> DART = class_2378.method_10230(
             class_7923.field_41177, // ENTITY_TYPE registry
             new class_2960("dartsmod", "dart"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, DartEntity::new)
+            FabricEntityTypeBuilder.<DartEntity>create(class_1311.field_17715, DartEntity::new)
                     .dimensions(class_4048.method_18385(0.5f, 0.5f)) // width, height
                     .trackRangeBlocks(4)
                     .trackedUpdateRate(10)

@@ -1,0 +1,19 @@
+// Stand-in for Fabric API's FabricEntityTypeBuilder: its type makes entities through the factory.
+// Size and tracking shape nothing in the stand-in world, which has no physics.
+package net.fabricmc.fabric.api.object.builder.v1.entity;
+
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1311;
+import net.minecraft.class_4048;
+
+public record FabricEntityTypeBuilder<T extends class_1297>(class_1299.class_4049<T> factory) {
+    public static <T extends class_1297> FabricEntityTypeBuilder<T> create(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
+        return new FabricEntityTypeBuilder<>(factory);
+    }
+
+    public FabricEntityTypeBuilder<T> dimensions(class_4048 dimensions) { return this; }
+    public FabricEntityTypeBuilder<T> trackRangeBlocks(int range) { return this; }
+    public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { return this; }
+    public class_1299<T> build() { return new class_1299<>(factory); }
+}

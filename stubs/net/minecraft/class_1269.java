@@ -1,0 +1,4 @@
+// Stand-in for the game's util/ActionResult.
+package net.minecraft;
+
+public enum class_1269 { field_5812, field_21466, field_5811 } // SUCCESS, CONSUME, PASS

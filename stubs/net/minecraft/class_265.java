@@ -1,0 +1,4 @@
+// Stand-in for the game's util/shape/VoxelShape: one box, in blocks.
+package net.minecraft;
+
+public record class_265(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {}
