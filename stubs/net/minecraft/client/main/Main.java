@@ -1,0 +1,127 @@
+// Example host standing in for the game's singleplayer main, so that the mod runs here: it loads the
+// entrypoints as Fabric Loader does, hangs a dartboard in a server world and plays the commands read
+// from standard input, printing what the players would see.
+package net.minecraft.client.main;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.*;
+import net.minecraft.server.MinecraftServer;
+
+public class Main {
+    private static final class_2338 BOARD = new class_2338(0, 64, 0);
+    private static final class_3218 WORLD = new class_3218(new MinecraftServer());
+    private static final Map<String, class_3222> PLAYERS = new LinkedHashMap<>();
+    private static final Map<class_3222, Integer> STACKS_SHOWN = new HashMap<>();
+    private static int entitiesShown;
+
+    public static void main(String[] args) throws Exception {
+        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json")))
+                .getAsJsonObject().getAsJsonObject("entrypoints");
+        for (JsonElement entrypoint : entrypoints.getAsJsonArray("main")) {
+            ((ModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitialize();
+        }
+        for (JsonElement entrypoint : entrypoints.getAsJsonArray("client")) {
+            ((ClientModInitializer) Class.forName(entrypoint.getAsString()).getConstructor().newInstance()).onInitializeClient();
+        }
+        FabricItemGroupEntries combat = new FabricItemGroupEntries();
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).invoker().modifyEntries(combat);
+        System.out.println("Combat tab: " + combat.getDisplayStacks().stream()
+                .map(stack -> class_7923.field_41178.method_10221(stack.method_7909()).toString()).collect(Collectors.joining(", ")));
+
+        // Placed by a player looking south, so the board faces north, back towards them.
+        class_2248 dartboard = class_7923.field_41175.method_10223(new class_2960("dartsmod:dartboard"));
+        WORLD.method_8501(BOARD, dartboard.method_9605(new class_1750(new class_3222(WORLD, "builder"))));
+        System.out.println("A dartboard hangs at 0 64 0, facing north.");
+
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; report()) {
+            String[] words = line.trim().split("\\s+");
+            try {
+                if (words.length == 1 && words[0].equals("reload")) {
+                    // As a world reload does: the board is saved, and a new block entity loads it.
+                    class_2586 saved = WORLD.method_8321(BOARD);
+                    class_2586 loaded = saved.method_11017().method_11032(BOARD, WORLD.method_8320(BOARD));
+                    loaded.method_11014(saved.method_38244());
+                    WORLD.method_8438(loaded);
+                    System.out.println("The world is saved and loaded again.");
+                } else if (words.length == 2 && words[1].equals("click")) {
+                    class_2680 state = WORLD.method_8320(BOARD);
+                    state.method_26204().method_9534(state, WORLD, BOARD, player(words[0]), class_1268.field_5808,
+                            new class_3965(new class_243(0.5, 64.5, 0.9375), BOARD));
+                } else if (words.length == 4 && words[1].equals("throw") && words[3].equals("mob")) {
+                    class_1309 mob = new class_1309(null, WORLD) {};
+                    throwDart(player(words[0]), words[2]).method_7488(new class_3966(mob));
+                    System.out.println("The mob has " + mob.method_6022() + " darts stuck in it.");
+                } else if (words.length == 5 && words[1].equals("throw")) {
+                    class_243 hit = new class_243(Double.parseDouble(words[3]), 64 + Double.parseDouble(words[4]), 0.9375);
+                    throwDart(player(words[0]), words[2]).method_7488(new class_3965(hit, BOARD));
+                } else {
+                    throw new IllegalArgumentException();
+                }
+            } catch (RuntimeException e) {
+                System.out.println("usage: NAME click | NAME throw ITEM X Y | NAME throw ITEM mob | reload (ITEM: dart, red_dart, ...)");
+            }
+        }
+    }
+
+    /** The player of that name, who joins the server when first named. */
+    private static class_3222 player(String name) {
+        return PLAYERS.computeIfAbsent(name, key -> {
+            class_3222 player = new class_3222(WORLD, key);
+            WORLD.method_8503().method_3760().method_14571().add(player);
+            return player;
+        });
+    }
+
+    /** The player holds one of the item and uses it; gives the dart that flies. */
+    private static class_1665 throwDart(class_3222 player, String itemPath) {
+        class_1792 item = class_7923.field_41178.method_10223(new class_2960("dartsmod", itemPath));
+        player.method_6122(class_1268.field_5808, new class_1799(item));
+        item.method_7836(WORLD, player, class_1268.field_5808);
+        return (class_1665) WORLD.spawnedEntities.get(WORLD.spawnedEntities.size() - 1);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private static void report() {
+        PLAYERS.forEach((name, player) -> {
+            for (class_1657.SentMessage message : player.sentMessages) {
+                System.out.println("[" + name + "] " + (message.overlay() ? "(overlay) " : "") + message.text().getString());
+            }
+            player.sentMessages.clear();
+            for (int slot = STACKS_SHOWN.getOrDefault(player, 0); !player.method_31548().field_7547.get(slot).method_7960(); slot++) {
+                System.out.println("[" + name + "] gets back " + describe(player.method_31548().field_7547.get(slot)));
+                STACKS_SHOWN.put(player, slot + 1);
+            }
+        });
+        for (; entitiesShown < WORLD.spawnedEntities.size(); entitiesShown++) {
+            class_1297 entity = WORLD.spawnedEntities.get(entitiesShown);
+            class_5617 renderer = entity.method_5864() == null ? null : EntityRendererRegistry.get(entity.method_5864());
+            if (entity instanceof class_1542 item) {
+                System.out.println("Dropped on the ground: " + describe(item.method_6983()));
+            } else if (entity instanceof class_1671) {
+                System.out.println("A firework rocket goes up!");
+            } else if (renderer != null) {
+                System.out.println("A dart flies, drawn with " + renderer.create(new class_5617.class_5618()).method_3931(entity));
+            }
+        }
+    }
+
+    private static String describe(class_1799 stack) {
+        return stack.method_7947() + " " + class_7923.field_41178.method_10221(stack.method_7909());
+    }
+}
