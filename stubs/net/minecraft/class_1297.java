@@ -1,5 +1,4 @@
-// Stand-in for the game's entity/Entity: a type, a world, a position, a rotation, tracked data and
-// custom NBT.
+// Stand-in for the game's entity/Entity.
 package net.minecraft;
 
 import java.util.UUID;
@@ -46,8 +45,7 @@ public class class_1297 {
     /** setYaw: 0 looks south, 90 west, 180 north, 270 east. */
     public void method_36456(float yaw) { this.yaw = yaw; }
 
-    /** getHorizontalFacing: the quarter of the compass that the yaw points into. */
-    public class_2350 method_5735() {
+    public class_2350 method_5735() { // getHorizontalFacing
         class_2350[] byQuarter = {class_2350.field_11035, class_2350.field_11039, class_2350.field_11043, class_2350.field_11034};
         return byQuarter[(int) Math.floor(yaw / 90.0 + 0.5) & 3];
     }

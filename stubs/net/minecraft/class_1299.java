@@ -1,4 +1,4 @@
-// Stand-in for the game's entity/EntityType: makes its entities, as the game does on loading one.
+// Stand-in for the game's entity/EntityType.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {

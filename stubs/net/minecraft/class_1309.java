@@ -1,4 +1,4 @@
-// Stand-in for the game's entity/LivingEntity: a stack in hand and a count of stuck arrows.
+// Stand-in for the game's entity/LivingEntity.
 package net.minecraft;
 
 public abstract class class_1309 extends class_1297 {

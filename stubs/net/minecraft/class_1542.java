@@ -1,4 +1,4 @@
-// Stand-in for the game's entity/ItemEntity: a stack lying in the world.
+// Stand-in for the game's entity/ItemEntity.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

@@ -1,12 +1,10 @@
-// Stand-in for the game's entity/player/PlayerEntity: a named player with an inventory, who keeps
-// the messages sent to it for the host to show.
+// Stand-in for the game's entity/player/PlayerEntity; it keeps the messages sent to it.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class class_1657 extends class_1309 {
-    /** A message as the player sees it: in chat, or as the overlay above the hotbar. */
     public record SentMessage(class_2561 text, boolean overlay) {}
 
     public final List<SentMessage> sentMessages = new ArrayList<>();
@@ -24,7 +22,6 @@ public class class_1657 extends class_1309 {
     public class_1661 method_31548() { return inventory; }
     public class_1656 method_31549() { return abilities; }
 
-    /** dropItem: the stack lands at the player's feet. */
     public class_1542 method_7328(class_1799 stack, boolean retainOwnership) {
         class_1542 item = new class_1542(method_5770(), method_23317(), method_23318(), method_23321(), stack);
         method_5770().method_8649(item);

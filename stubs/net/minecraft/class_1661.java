@@ -1,4 +1,4 @@
-// Stand-in for the game's entity/player/PlayerInventory: 36 slots.
+// Stand-in for the game's entity/player/PlayerInventory.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ import java.util.List;
 public class class_1661 {
     public final List<class_1799> field_7547 = new ArrayList<>(Collections.nCopies(36, class_1799.field_8037)); // main
 
-    /** insertStack: into the first empty slot, or false when none is left. */
     public boolean method_7394(class_1799 stack) {
         for (int slot = 0; slot < field_7547.size(); slot++) {
             if (field_7547.get(slot).method_7960()) {

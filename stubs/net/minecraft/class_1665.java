@@ -1,5 +1,4 @@
-// Stand-in for the game's entity/projectile/PersistentProjectileEntity, with the members of
-// ProjectileEntity that the mod calls.
+// Stand-in for the game's entity/projectile/PersistentProjectileEntity and ProjectileEntity.
 package net.minecraft;
 
 public abstract class class_1665 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's entity/projectile/FireworkRocketEntity. Nothing draws its explosions here.
+// Stand-in for the game's entity/projectile/FireworkRocketEntity.
 package net.minecraft;
 
 public class class_1671 extends class_1297 {

@@ -5,12 +5,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class class_1792 implements class_1935 {
-    /** The item of each block that has one. */
     static final Map<class_2248, class_1792> BLOCK_ITEMS = new HashMap<>();
 
     public class_1792(class_1793 settings) {}
 
-    /** use: an item does nothing from the hand unless it says otherwise. */
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         return new class_1271<>(class_1269.field_5811, user.method_5998(hand));
     }

@@ -1,4 +1,4 @@
-// Stand-in for the game's item/ItemStack: an item, a count and a tag.
+// Stand-in for the game's item/ItemStack.
 package net.minecraft;
 
 public final class class_1799 {
@@ -31,7 +31,6 @@ public final class class_1799 {
         return nbt;
     }
 
-    /** writeNbt: the item's registry id, the count and the tag. */
     public class_2487 method_7953(class_2487 out) {
         out.method_10582("id", class_7923.field_41178.method_10221(item).toString());
         out.method_10567("Count", (byte) count);

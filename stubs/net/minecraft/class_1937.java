@@ -1,5 +1,4 @@
-// Stand-in for the game's world/World: block states, block entities, spawned entities and played
-// sounds, kept in memory. Nothing ticks.
+// Stand-in for the game's world/World, kept in memory. Nothing ticks.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -23,8 +22,7 @@ public class class_1937 implements class_1922 {
     public class_2680 method_8320(class_2338 pos) { return blockStates.get(pos); }
     public class_2586 method_8321(class_2338 pos) { return blockEntities.get(pos); }
 
-    /** setBlockState: a block that provides a block entity gets a new one. */
-    public boolean method_8501(class_2338 pos, class_2680 state) {
+    public boolean method_8501(class_2338 pos, class_2680 state) { // setBlockState
         blockStates.put(pos, state);
         blockEntities.remove(pos);
         if (state.method_26204() instanceof class_2343 provider) method_8438(provider.method_10123(pos, state));

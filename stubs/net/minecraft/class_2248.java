@@ -1,5 +1,4 @@
-// Stand-in for the game's block/Block: its states come from appendProperties, and its item is the
-// block item made for it.
+// Stand-in for the game's block/Block.
 package net.minecraft;
 
 public class class_2248 extends class_4970 implements class_1935 {
@@ -23,7 +22,6 @@ public class class_2248 extends class_4970 implements class_1935 {
     @Override
     public class_1792 method_8389() { return class_1792.BLOCK_ITEMS.get(this); }
 
-    /** createCuboidShape: corners in pixels, kept in blocks. */
     public static class_265 method_9541(double x1, double y1, double z1, double x2, double y2, double z2) {
         return new class_265(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
     }

@@ -1,13 +1,11 @@
-// Stand-in for the game's registry/Registry: entries by id and ids by entry, in registration order.
+// Stand-in for the game's registry/Registry.
 package net.minecraft;
 
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class class_2378<T> {
-    private final Map<class_2960, T> entries = new LinkedHashMap<>();
+    private final Map<class_2960, T> entries = new HashMap<>();
     private final Map<T, class_2960> ids = new HashMap<>();
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
@@ -18,5 +16,4 @@ public class class_2378<T> {
 
     public class_2960 method_10221(T entry) { return ids.get(entry); }
     public T method_10223(class_2960 id) { return entries.get(id); }
-    public Set<class_2960> method_10235() { return entries.keySet(); } // getIds
 }

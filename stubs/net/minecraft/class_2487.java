@@ -1,6 +1,4 @@
-// Stand-in for the game's nbt/NbtCompound: typed values by key, with the game's type ids (1 byte,
-// 3 int, 8 string, 10 compound, 11 int array). A missing or other-typed key reads as 0, false, ""
-// or an empty compound, as in the game.
+// Stand-in for the game's nbt/NbtCompound. Missing or other-typed keys read as 0, "" or empty.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -38,7 +36,6 @@ public class class_2487 implements class_2520 {
         return values.put(key, element) instanceof class_2520 previous ? previous : null;
     }
 
-    /** putUuid: four ints, most significant first. */
     public void method_25927(String key, UUID uuid) {
         long most = uuid.getMostSignificantBits(), least = uuid.getLeastSignificantBits();
         values.put(key, new int[] {(int) (most >> 32), (int) most, (int) (least >> 32), (int) least});

@@ -1,5 +1,4 @@
-// Stand-in for the game's block/entity/BlockEntityType: makes its block entities, as the game does
-// on loading one.
+// Stand-in for the game's block/entity/BlockEntityType.
 package net.minecraft;
 
 import java.util.function.BiFunction;

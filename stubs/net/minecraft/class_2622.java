@@ -1,5 +1,4 @@
-// Stand-in for the game's network/packet/s2c/play/BlockEntityUpdateS2CPacket: it carries the block
-// entity's initial chunk data to clients.
+// Stand-in for the game's network/packet/s2c/play/BlockEntityUpdateS2CPacket.
 package net.minecraft;
 
 public record class_2622(class_2487 method_11290) implements class_2596 { // getNbt

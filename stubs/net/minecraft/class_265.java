@@ -1,4 +1,4 @@
-// Stand-in for the game's util/shape/VoxelShape: one box, in blocks.
+// Stand-in for the game's util/shape/VoxelShape: one box.
 package net.minecraft;
 
 public record class_265(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {}

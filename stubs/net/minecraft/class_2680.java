@@ -1,5 +1,4 @@
-// Stand-in for the game's block/BlockState, with the members of State that the mod calls: a block
-// and a value for each of its properties.
+// Stand-in for the game's block/BlockState, with the members of State that the mod calls.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's state/StateManager: its default state takes each property's first value.
+// Stand-in for the game's state/StateManager.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's state/property/Property: its values, in order.
+// Stand-in for the game's state/property/Property.
 package net.minecraft;
 
 import java.util.List;

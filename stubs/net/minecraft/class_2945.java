@@ -1,5 +1,4 @@
-// Stand-in for the game's entity/data/DataTracker: a value for each tracked data, whose ids are
-// handed out once for all entity classes.
+// Stand-in for the game's entity/data/DataTracker.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,8 +1,7 @@
-// Stand-in for the game's util/Identifier: namespace:path.
+// Stand-in for the game's util/Identifier.
 package net.minecraft;
 
 public record class_2960(String namespace, String method_12832) { // getPath
-    /** Parses namespace:path; with no colon, the namespace is minecraft. */
     public class_2960(String id) {
         this(id.indexOf(':') < 0 ? "minecraft" : id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
     }

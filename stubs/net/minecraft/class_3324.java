@@ -1,4 +1,4 @@
-// Stand-in for the game's server/PlayerManager: the players online.
+// Stand-in for the game's server/PlayerManager.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,8 +8,7 @@ import java.util.UUID;
 public class class_3324 {
     private final List<class_3222> players = new ArrayList<>();
 
-    /** getPlayerList: the live list, to which a joining player is added. */
-    public List<class_3222> method_14571() { return players; }
+    public List<class_3222> method_14571() { return players; } // getPlayerList
 
     public class_3222 method_14602(UUID uuid) {
         return players.stream().filter(player -> player.method_5667().equals(uuid)).findFirst().orElse(null);

@@ -1,4 +1,4 @@
-// Stand-in for the game's block/AbstractBlock. Its settings shape nothing in the stand-in world.
+// Stand-in for the game's block/AbstractBlock.
 package net.minecraft;
 
 public abstract class class_4970 {

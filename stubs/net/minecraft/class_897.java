@@ -1,5 +1,4 @@
-// Stand-in for the game's client/render/entity/EntityRenderer. It draws nothing; the host asks it
-// which texture it would draw with.
+// Stand-in for the game's client/render/entity/EntityRenderer. It draws nothing here.
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stand-in for the game's MinecraftServer: it holds the player manager.
+// Stand-in for the game's MinecraftServer.
 package net.minecraft.server;
 
 import net.minecraft.class_3324;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: it keeps its listeners, and its invoker calls them all in order.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ public final class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final T invoker;
 
-    /** The factory makes, from the live list of listeners, one listener that calls them all. */
     public Event(Function<List<T>, T> invokerFactory) { invoker = invokerFactory.apply(listeners); }
 
     public void register(T listener) { listeners.add(listener); }

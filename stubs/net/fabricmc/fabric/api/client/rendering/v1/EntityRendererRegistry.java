@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's EntityRendererRegistry: it keeps each entity type's renderer factory,
-// which the host looks up as the game's renderer dispatcher does.
+// Stand-in for Fabric API's EntityRendererRegistry: each entity type's renderer factory.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;

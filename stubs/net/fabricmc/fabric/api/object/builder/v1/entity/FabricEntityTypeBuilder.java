@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's FabricEntityTypeBuilder: its type makes entities through the factory.
-// Size and tracking shape nothing in the stand-in world, which has no physics.
+// Stand-in for Fabric API's FabricEntityTypeBuilder. The stand-in world has no physics to size.
 package net.fabricmc.fabric.api.object.builder.v1.entity;
 
 import net.minecraft.class_1297;

@@ -1,5 +1,4 @@
-// Stand-in for Fabric API's FabricBlockEntityTypeBuilder: its type makes block entities through the
-// factory.
+// Stand-in for Fabric API's FabricBlockEntityTypeBuilder.
 package net.fabricmc.fabric.api.object.builder.v1.block.entity;
 
 import net.minecraft.class_2248;
