@@ -67,6 +67,7 @@ public class DartboardBlockEntity extends class_2586 {
         if (currentPlayerUUID != null) nbt.method_25927("currentPlayerUUID", currentPlayerUUID);
         nbt.method_10569("dartsThrownThisTurn", dartsThrownThisTurn);
         nbt.method_10569("scoreThisTurn", scoreThisTurn);
+        nbt.method_10569("preBustScore", preBustScore);
     }
 
     @Override
@@ -84,6 +85,7 @@ public class DartboardBlockEntity extends class_2586 {
         currentPlayerUUID = nbt.method_10545("currentPlayerUUID") ? nbt.method_25926("currentPlayerUUID") : null;
         dartsThrownThisTurn = nbt.method_10550("dartsThrownThisTurn");
         scoreThisTurn = nbt.method_10550("scoreThisTurn");
+        preBustScore = nbt.method_10550("preBustScore");
     }
 
     public class_2622 toUpdatePacket() {
