@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 public class class_1937 implements class_1922 {
-    public record PlayedSound(class_3414 sound, double x, double y, double z) {}
+    public record PlayedSound(class_3414 sound) {}
 
     public final boolean field_9236; // isClient
     public final class_5819 field_9229 = new class_5819(); // random
@@ -37,6 +37,6 @@ public class class_1937 implements class_1922 {
     public boolean method_8649(class_1297 entity) { return spawnedEntities.add(entity); }
 
     public void method_43128(class_1657 except, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
-        playedSounds.add(new PlayedSound(sound, x, y, z));
+        playedSounds.add(new PlayedSound(sound));
     }
 }
