@@ -7,6 +7,7 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import com.google.gson.JsonElement;
@@ -93,8 +94,9 @@ public class Main {
         PLAYERS.forEach((name, player) -> {
             player.sentMessages.forEach(message -> System.out.println("[" + name + "] " + (message.overlay() ? "(overlay) " : "") + message.text().getString()));
             player.sentMessages.clear();
-            for (int slot = STACKS_SHOWN.getOrDefault(name, 0); !player.method_31548().field_7547.get(slot).method_7960(); STACKS_SHOWN.put(name, ++slot)) {
-                System.out.println("[" + name + "] gets back " + describe(player.method_31548().field_7547.get(slot)));
+            List<class_1799> inventory = player.method_31548().field_7547;
+            for (int slot = STACKS_SHOWN.getOrDefault(name, 0); slot < inventory.size() && !inventory.get(slot).method_7960(); STACKS_SHOWN.put(name, ++slot)) {
+                System.out.println("[" + name + "] gets back " + describe(inventory.get(slot)));
             }
         });
         for (; entitiesShown < WORLD.spawnedEntities.size(); entitiesShown++) {
