@@ -3,7 +3,6 @@ package net.renveto.dartsmod.entity;
 import net.renveto.dartsmod.block.DartboardBlock;
 import net.renveto.dartsmod.block.entity.DartboardBlockEntity;
 import net.renveto.dartsmod.item.ModItems;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
 import net.minecraft.class_1665;
@@ -27,7 +26,7 @@ public class DartEntity
     private static final class_2940<Boolean> SCORED = class_2945.method_12791(DartEntity.class, class_2943.field_13323);
 
     public DartEntity(class_1299<? extends DartEntity> entityType, class_1937 world) {
-        super((class_1299<? extends class_1665>) entityType, world);
+        super(entityType, world);
     }
 
     public DartEntity(class_1937 world, class_1309 owner, class_1799 stack) {
@@ -54,7 +53,7 @@ public class DartEntity
     }
 
     public class_1799 method_7445() {
-        // Hands out a method_7972 of the tracked stack rather than the tracked instance itself.
+        // Hands out a copy of the tracked stack rather than the tracked instance itself.
         return this.getStack().method_7972();
     }
 
@@ -84,10 +83,8 @@ public class DartEntity
     @Override
     protected void method_7454(class_3966 entityHit) {
         super.method_7454(entityHit);
-        class_1297 entity = entityHit.method_17782();
-        if (entity instanceof class_1309) {
-            class_1309 livingEntity = (class_1309)entity;
-            // Lowers the value by one but never below zero.
+        if (entityHit.method_17782() instanceof class_1309 livingEntity) {
+            // Lowers the stuck-arrow count by one but never below zero.
             if (livingEntity.method_6022() > 0) {
                 livingEntity.method_6097(livingEntity.method_6022() - 1);
             }
