@@ -5,7 +5,6 @@ import java.util.Map;
 
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
-import net.minecraft.class_1761;
 import net.minecraft.class_1767;
 import net.minecraft.class_1792;
 import net.minecraft.class_2378;
@@ -40,9 +39,9 @@ public class ModItems {
         }
     }
 
-    private static void addItemstoCombatItemGroup(FabricItemGroupEntries entries) {
+    private static void addItemsToCombatItemGroup(FabricItemGroupEntries entries) {
         entries.method_45421(DART);
-        COLORED_DARTS.values().forEach(((class_1761.class_7704) entries)::method_45421);
+        COLORED_DARTS.values().forEach(entries::method_45421);
     }
     private static class_1792 registerItem(String name, class_1792 item) {
 
@@ -54,7 +53,7 @@ public class ModItems {
     public static void registerModItems() {
 
         // Only adds group entries. The items themselves register when this class first loads.
-        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(ModItems::addItemstoCombatItemGroup);
+        ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(ModItems::addItemsToCombatItemGroup);
 
     }
 }
