@@ -21,8 +21,6 @@ public class DartEntityRenderer extends class_876<DartEntity> {
         // dart needs a matching file.
         class_1792 item = entity.getStack().method_7909();
         String itemPath = class_7923.field_41178.method_10221(item).method_12832();
-        class_2960 texture = new class_2960("dartsmod", "textures/entity/dart/" + itemPath +".png");
-        texture = new class_2960("dartsmod", "textures/entity/" + itemPath + ".png");
-        return texture;
+        return new class_2960("dartsmod", "textures/entity/" + itemPath + ".png");
     }
 }
