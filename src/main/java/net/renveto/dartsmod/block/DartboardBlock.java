@@ -134,7 +134,7 @@ public class DartboardBlock extends class_2383 implements class_2343 {
 
         // The corners of the square face fall outside the circle and score 0. A distance of
         // exactly 0.5 still counts as the double ring.
-        if (dist > 0.5) return 0;
+        if (dist > R_DOUBLE_OUTER) return 0;
 
         // Check Bullseye rings first
         if (dist < R_BULLSEYE) return 50;
